@@ -1,0 +1,8 @@
+package com.instabug.library.bugreporting.attachment;
+
+/**
+ * Declares no members; presenter and view are separate interfaces.
+ */
+public abstract interface AttachmentsContract
+{
+}
