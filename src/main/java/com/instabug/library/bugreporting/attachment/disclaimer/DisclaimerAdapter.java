@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.instabug.library.R$id;
-import com.instabug.library.R$layout;
+import com.instabug.library.R;
 
 import java.util.ArrayList;
 
@@ -58,9 +57,9 @@ public class DisclaimerAdapter extends BaseAdapter {
         // New rows get a holder stored in their tag; recycled rows reuse that holder.
         if (view == null) {
             DisclaimerViewHolder newViewHolder = new DisclaimerViewHolder();
-            View inflate = LayoutInflater.from(this.context).inflate(R$layout.instabug_lyt_item_disclaimer, viewGroup, false);
-            newViewHolder.keyView = (TextView) inflate.findViewById(R$id.tvKey);
-            newViewHolder.valueView = (TextView) inflate.findViewById(R$id.tvValue);
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.instabug_lyt_item_disclaimer, viewGroup, false);
+            newViewHolder.keyView = (TextView) inflate.findViewById(R.id.tvKey);
+            newViewHolder.valueView = (TextView) inflate.findViewById(R.id.tvValue);
             inflate.setTag(newViewHolder);
             view2 = inflate;
             disclaimerViewHolder = newViewHolder;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.instabug.library.R$id;
-import com.instabug.library.R$layout;
+import com.instabug.library.R;
 import com.instabug.library.core.ui.BaseFragment;
 
 public class DisclaimerDetailsFragment extends BaseFragment {
@@ -25,7 +24,7 @@ public class DisclaimerDetailsFragment extends BaseFragment {
 
     @Override
     protected int getLayout() {
-        return R$layout.instabug_lyt_disclaimer_details;
+        return R.layout.instabug_lyt_disclaimer_details;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class DisclaimerDetailsFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle bundle) {
-        TextView textView = (TextView) findViewById(R$id.instabug_disclaimer_details);
+        TextView textView = (TextView) findViewById(R.id.instabug_disclaimer_details);
         this.disclaimer = (DisclaimerItem) getArguments().getSerializable("disclaimer");
         if (this.disclaimer != null) {
             // String.valueOf shows a null value as the text "null".

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.instabug.library.R$id;
-import com.instabug.library.R$layout;
+import com.instabug.library.R;
 import com.instabug.library.core.ui.BaseFragment;
 import com.instabug.library.util.KeyboardUtils;
 
@@ -24,7 +23,7 @@ public class DisclaimerFragment extends BaseFragment {
 
     @Override
     protected int getLayout() {
-        return R$layout.instabug_lyt_disclaimer;
+        return R.layout.instabug_lyt_disclaimer;
     }
 
     @Override
@@ -75,7 +74,7 @@ public class DisclaimerFragment extends BaseFragment {
         // The adapter builds its items once, here; later changes to the bug state are not shown
         // until the view is recreated.
         final DisclaimerAdapter disclaimerAdapter = new DisclaimerAdapter(getContext());
-        ListView listView = (ListView) findViewById(R$id.instabug_disclaimer_list);
+        ListView listView = (ListView) findViewById(R.id.instabug_disclaimer_list);
         listView.setAdapter(disclaimerAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

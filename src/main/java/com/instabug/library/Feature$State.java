@@ -1,0 +1,6 @@
+package com.instabug.library;
+
+public enum Feature$State {
+    ENABLED,
+    DISABLED
+}
