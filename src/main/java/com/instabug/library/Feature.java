@@ -5,5 +5,10 @@ package com.instabug.library;
  */
 public enum Feature {
     CONSOLE_LOGS,
-    TRACK_USER_STEPS
+    TRACK_USER_STEPS;
+
+    public enum State {
+        ENABLED,
+        DISABLED
+    }
 }

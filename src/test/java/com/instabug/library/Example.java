@@ -58,7 +58,7 @@ public class Example {
         Bug bug = new Bug();
         bug.setState(state);
         BugReportingManager.getInstance().setBug(bug);
-        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature$State.DISABLED);
+        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature.State.DISABLED);
 
         Activity activity = open("instabug://instabug.com/disclaimer");
         System.out.println("== " + activity.getTitle());

@@ -3,7 +3,7 @@ package com.instabug.library.bugreporting.attachment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.instabug.library.core.ui.BaseContract$Presenter;
+import com.instabug.library.core.ui.BaseContract;
 import com.instabug.library.model.Attachment;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * clears them.
  */
 public abstract interface AttachmentsPresenter
-  extends BaseContract$Presenter
+  extends BaseContract.Presenter
 {
   public abstract Attachment createAttachment(ArrayList paramArrayList);
   

@@ -1,6 +1,6 @@
 package com.instabug.library.bugreporting.attachment;
 
-import com.instabug.library.core.ui.BaseContract$View;
+import com.instabug.library.core.ui.BaseContract;
 import com.instabug.library.model.Attachment;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.util.List;
  * View side of the attachments screen; the presenter updates the screen through these calls.
  */
 public abstract interface AttachmentsView
-  extends BaseContract$View
+  extends BaseContract.View
 {
   public abstract void showLoadingIndicator();
   

@@ -3,7 +3,6 @@ package com.instabug.library.bugreporting.attachment.disclaimer;
 import android.net.Uri;
 
 import com.instabug.library.Feature;
-import com.instabug.library.Feature$State;
 import com.instabug.library.FeaturesManager;
 import com.instabug.library.bugreporting.BugReportingManager;
 import com.instabug.library.bugreporting.model.Bug;
@@ -78,10 +77,10 @@ public class DisclaimerItems {
     }
 
     private static boolean isUserStepsEnabled() {
-        return FeaturesManager.getInstance().getFeatureState(Feature.TRACK_USER_STEPS) == Feature$State.ENABLED;
+        return FeaturesManager.getInstance().getFeatureState(Feature.TRACK_USER_STEPS) == Feature.State.ENABLED;
     }
 
     private static boolean isConsoleLogEnabled() {
-        return FeaturesManager.getInstance().getFeatureState(Feature.CONSOLE_LOGS) == Feature$State.ENABLED;
+        return FeaturesManager.getInstance().getFeatureState(Feature.CONSOLE_LOGS) == Feature.State.ENABLED;
     }
 }

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.instabug.library.Feature;
-import com.instabug.library.Feature$State;
 import com.instabug.library.FeaturesManager;
 import com.instabug.library.R;
 import com.instabug.library.bugreporting.BugReportingManager;
@@ -55,8 +54,8 @@ public class DisclaimerActivityTest {
         Bug bug = new Bug();
         bug.setState(state);
         BugReportingManager.getInstance().setBug(bug);
-        FeaturesManager.getInstance().setFeatureState(Feature.CONSOLE_LOGS, Feature$State.ENABLED);
-        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature$State.DISABLED);
+        FeaturesManager.getInstance().setFeatureState(Feature.CONSOLE_LOGS, Feature.State.ENABLED);
+        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature.State.DISABLED);
     }
 
     // Starts the activity that the manifest resolves the link to.
@@ -102,8 +101,8 @@ public class DisclaimerActivityTest {
         Spanned key = (Spanned) ((TextView) consoleLog.findViewById(R.id.tvKey)).getText();
         assertEquals(1, key.getSpans(0, key.length(), UnderlineSpan.class).length);
 
-        FeaturesManager.getInstance().setFeatureState(Feature.CONSOLE_LOGS, Feature$State.DISABLED);
-        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature$State.ENABLED);
+        FeaturesManager.getInstance().setFeatureState(Feature.CONSOLE_LOGS, Feature.State.DISABLED);
+        FeaturesManager.getInstance().setFeatureState(Feature.TRACK_USER_STEPS, Feature.State.ENABLED);
         List<String> rows = rows(open(LINK));
         assertTrue(rows.contains("USER STEPS="));
         assertTrue(rows.stream().noneMatch(row -> row.startsWith("CONSOLE LOG")));

@@ -1,6 +1,0 @@
-package com.instabug.library;
-
-public enum Feature$State {
-    ENABLED,
-    DISABLED
-}
