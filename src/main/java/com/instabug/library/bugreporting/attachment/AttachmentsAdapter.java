@@ -52,7 +52,6 @@ public class AttachmentsAdapter extends BaseAdapter {
     }
 
     // ListView recycles a row only for a position of the same type, so each row keeps its holder.
-    // No switch on the enum: javac would name its lookup class AttachmentsAdapter$1, taken here.
     @Override
     public int getItemViewType(int position) {
         Attachment.Type type = getItem(position).getType();
@@ -77,8 +76,8 @@ public class AttachmentsAdapter extends BaseAdapter {
     }
 
     private void setClickListeners(View container, View icon, Attachment attachment) {
-        container.setOnClickListener(new AttachmentsAdapter$1(this, attachment));
-        icon.setOnClickListener(new AttachmentsAdapter$1(this, attachment));
+        container.setOnClickListener(new AttachmentOnClickListener(this, attachment));
+        icon.setOnClickListener(new AttachmentOnClickListener(this, attachment));
     }
 
     private View getImageView(Attachment attachment, View view, ViewGroup viewGroup) {
@@ -127,5 +126,23 @@ public class AttachmentsAdapter extends BaseAdapter {
         holder.label.setText(attachment.getName());
         setClickListeners(holder.container, holder.icon, attachment);
         return view;
+    }
+
+    /**
+     * Click listener for one attachment; forwards the tapped view and that attachment to the adapter's
+     * listener.
+     */
+    static class AttachmentOnClickListener implements View.OnClickListener {
+        final AttachmentsAdapter adapter;
+        final Attachment attachment;
+
+        AttachmentOnClickListener(AttachmentsAdapter adapter, Attachment attachment) {
+            this.adapter = adapter;
+            this.attachment = attachment;
+        }
+
+        public void onClick(View view) {
+            this.adapter.listener.onAttachmentClick(view, this.attachment);
+        }
     }
 }
