@@ -7,7 +7,7 @@ import com.instabug.library.model.Attachment;
 /**
  * Receives the tapped view together with the attachment it displays.
  */
-public abstract interface AttachmentClickListener
+public interface AttachmentClickListener
 {
-  public abstract void onAttachmentClick(View paramView, Attachment paramAttachment);
+  void onAttachmentClick(View view, Attachment attachment);
 }

@@ -3,6 +3,6 @@ package com.instabug.library.bugreporting.attachment;
 /**
  * Declares no members; presenter and view are separate interfaces.
  */
-public abstract interface AttachmentsContract
+public interface AttachmentsContract
 {
 }

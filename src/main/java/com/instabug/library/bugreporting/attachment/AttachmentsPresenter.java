@@ -12,41 +12,41 @@ import java.util.ArrayList;
  * Presenter side of the attachments screen: adds, removes, captures and records attachments, and
  * clears them.
  */
-public abstract interface AttachmentsPresenter
+public interface AttachmentsPresenter
   extends BaseContract.Presenter
 {
-  public abstract Attachment createAttachment(ArrayList paramArrayList);
+  Attachment createAttachment(ArrayList paramArrayList);
   
-  public abstract void addAttachments();
+  void addAttachments();
   
   /**
    * Takes the request code, result code and data that Android delivers to onActivityResult.
    */
-  public abstract void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent);
+  void onActivityResult(int requestCode, int resultCode, Intent data);
   
-  public abstract void restoreState(Bundle paramBundle);
+  void restoreState(Bundle savedInstanceState);
   
-  public abstract void removeAttachment(Attachment paramAttachment);
+  void removeAttachment(Attachment attachment);
   
-  public abstract void addAttachmentFromPath(String paramString);
+  void addAttachmentFromPath(String path);
   
-  public abstract void addAttachmentsOfType(ArrayList paramArrayList, String paramString);
+  void addAttachmentsOfType(ArrayList attachments, String type);
   
-  public abstract void openGallery();
+  void openGallery();
   
-  public abstract void deleteFile(String paramString);
+  void deleteFile(String path);
   
-  public abstract String getMimeType(String paramString);
+  String getMimeType(String path);
   
-  public abstract void takeScreenshot();
+  void takeScreenshot();
   
-  public abstract void startAudioRecording();
+  void startAudioRecording();
   
-  public abstract void stopAudioRecording();
+  void stopAudioRecording();
   
-  public abstract void startVideoRecording();
+  void startVideoRecording();
   
-  public abstract void stopVideoRecording();
+  void stopVideoRecording();
   
-  public abstract void clearAttachments();
+  void clearAttachments();
 }

@@ -9,26 +9,26 @@ import java.util.List;
 /**
  * View side of the attachments screen; the presenter updates the screen through these calls.
  */
-public abstract interface AttachmentsView
+public interface AttachmentsView
   extends BaseContract.View
 {
-  public abstract void showLoadingIndicator();
+  void showLoadingIndicator();
   
-  public abstract void showAttachment(Attachment paramAttachment);
+  void showAttachment(Attachment attachment);
   
-  public abstract void showFile(File paramFile);
+  void showFile(File file);
   
-  public abstract void showMessage(CharSequence paramCharSequence);
+  void showMessage(CharSequence message);
   
-  public abstract void showAttachments(List paramList);
+  void showAttachments(List attachments);
   
-  public abstract void setAudioControlsEnabled(boolean paramBoolean);
+  void setAudioControlsEnabled(boolean enabled);
   
-  public abstract void showGalleryPicker();
+  void showGalleryPicker();
   
-  public abstract void hideAttachmentOptions();
+  void hideAttachmentOptions();
   
-  public abstract void showEmptyState();
+  void showEmptyState();
   
-  public abstract void showRecordingStarted();
+  void showRecordingStarted();
 }
