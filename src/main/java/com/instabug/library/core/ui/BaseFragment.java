@@ -21,7 +21,7 @@ public abstract class BaseFragment extends Fragment {
         return this.rootView;
     }
 
-    protected View findViewById(int id) {
+    protected <T extends View> T findViewById(int id) {
         return this.rootView.findViewById(id);
     }
 

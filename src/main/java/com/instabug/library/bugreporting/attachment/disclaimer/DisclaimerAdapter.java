@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.instabug.library.R;
 
@@ -49,40 +48,35 @@ public class DisclaimerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        CharSequence charSequence;
-        String str;
+        CharSequence keyText;
+        String valueText;
         DisclaimerViewHolder disclaimerViewHolder;
-        View view2;
         DisclaimerItem disclaimerAt = getDisclaimerAt(position);
         // New rows get a holder stored in their tag; recycled rows reuse that holder.
         if (view == null) {
-            DisclaimerViewHolder newViewHolder = new DisclaimerViewHolder();
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.instabug_lyt_item_disclaimer, viewGroup, false);
-            newViewHolder.keyView = (TextView) inflate.findViewById(R.id.tvKey);
-            newViewHolder.valueView = (TextView) inflate.findViewById(R.id.tvValue);
-            inflate.setTag(newViewHolder);
-            view2 = inflate;
-            disclaimerViewHolder = newViewHolder;
+            disclaimerViewHolder = new DisclaimerViewHolder();
+            view = LayoutInflater.from(this.context).inflate(R.layout.instabug_lyt_item_disclaimer, viewGroup, false);
+            disclaimerViewHolder.keyView = view.findViewById(R.id.tvKey);
+            disclaimerViewHolder.valueView = view.findViewById(R.id.tvValue);
+            view.setTag(disclaimerViewHolder);
         } else {
-            DisclaimerViewHolder recycledViewHolder = (DisclaimerViewHolder) view.getTag();
-            disclaimerViewHolder = recycledViewHolder;
-            view2 = view;
+            disclaimerViewHolder = (DisclaimerViewHolder) view.getTag();
         }
         String key = disclaimerAt.getKey();
         // Clickable items show an underlined key and no inline value.
         if (disclaimerAt.isClickable()) {
             SpannableString spannableString = new SpannableString(key);
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-            str = "";
-            charSequence = spannableString;
+            valueText = "";
+            keyText = spannableString;
         } else {
-            charSequence = key;
+            keyText = key;
             // String.valueOf renders null as "null", though buildItems already drops null values.
-            str = String.valueOf(disclaimerAt.getValue());
+            valueText = String.valueOf(disclaimerAt.getValue());
         }
-        disclaimerViewHolder.keyView.setText(charSequence);
+        disclaimerViewHolder.keyView.setText(keyText);
         // Both texts are always set so a recycled row never keeps the previous item's text.
-        disclaimerViewHolder.valueView.setText(str);
-        return view2;
+        disclaimerViewHolder.valueView.setText(valueText);
+        return view;
     }
 }

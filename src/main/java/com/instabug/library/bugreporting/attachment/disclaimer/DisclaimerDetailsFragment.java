@@ -44,7 +44,7 @@ public class DisclaimerDetailsFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle bundle) {
-        TextView textView = (TextView) findViewById(R.id.instabug_disclaimer_details);
+        TextView textView = findViewById(R.id.instabug_disclaimer_details);
         this.disclaimer = (DisclaimerItem) getArguments().getSerializable("disclaimer");
         if (this.disclaimer != null) {
             // String.valueOf shows a null value as the text "null".

@@ -43,9 +43,8 @@ public class DisclaimerFragment extends BaseFragment {
      * Does nothing once detached, since onDetach clears callbacks.
      */
     final void notifyDisclaimerSelected(DisclaimerItem disclaimerItem) {
-        DisclaimerCallbacks disclaimerCallbacks = this.callbacks;
-        if (disclaimerCallbacks != null) {
-            disclaimerCallbacks.onDisclaimerSelected(disclaimerItem);
+        if (this.callbacks != null) {
+            this.callbacks.onDisclaimerSelected(disclaimerItem);
         }
     }
 
@@ -74,7 +73,7 @@ public class DisclaimerFragment extends BaseFragment {
         // The adapter builds its items once, here; later changes to the bug state are not shown
         // until the view is recreated.
         final DisclaimerAdapter disclaimerAdapter = new DisclaimerAdapter(getContext());
-        ListView listView = (ListView) findViewById(R.id.instabug_disclaimer_list);
+        ListView listView = findViewById(R.id.instabug_disclaimer_list);
         listView.setAdapter(disclaimerAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
