@@ -56,7 +56,7 @@ public class DisclaimerFragment extends BaseFragment {
             this.callbacks = (DisclaimerCallbacks) activity;
         } catch (ClassCastException unused) {
             // Rethrows with the activity's name so the missing interface is easy to spot.
-            throw new ClassCastException(activity.toString() + " must implement DisclaimerFragment.Callbacks");
+            throw new ClassCastException(activity.toString() + " must implement DisclaimerCallbacks");
         }
     }
 
