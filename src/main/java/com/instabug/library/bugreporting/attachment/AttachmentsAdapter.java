@@ -141,6 +141,7 @@ public class AttachmentsAdapter extends BaseAdapter {
             this.attachment = attachment;
         }
 
+        @Override
         public void onClick(View view) {
             this.adapter.listener.onAttachmentClick(view, this.attachment);
         }
